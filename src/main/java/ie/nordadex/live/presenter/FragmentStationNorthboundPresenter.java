@@ -1,0 +1,22 @@
+package ie.nordadex.live.presenter;
+
+import android.content.Context;
+
+import ie.nordadex.live.event.RxStationDataEventBus;
+import ie.nordadex.live.interactor.StationsInteractor;
+import ie.nordadex.live.rest.scheduler.SchedulerProvider;
+
+import javax.inject.Inject;
+
+public class FragmentStationNorthboundPresenter extends FragmentStationPresenterImpl {
+
+	@Inject
+	public FragmentStationNorthboundPresenter(
+			Context context,
+			SchedulerProvider schedulerProvider,
+			StationsInteractor stationsInteractor,
+			RxStationDataEventBus rxStationEventBus) {
+		super(context, schedulerProvider, stationsInteractor, rxStationEventBus);
+	}
+
+}
