@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import ie.nordadex.live.view.adapter.ToolbarTabAdapter;
@@ -50,8 +49,8 @@ public class Launcher {
         }
         boolean search = pager.getCurrentItem() == 0;
         RecyclerView rows = home.findViewById(search ? R.id.fragment_home_search_recyclerView : R.id.fragment_home_favorites_recyclerView);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            System.out.println("Row: " + texts(rows.getChildAt(i)));
+        for (String row : AppTest.rows(rows)) {
+            System.out.println("Row: " + row);
         }
         TextView empty = home.findViewById(search ? R.id.fragment_home_search_emptyList : R.id.fragment_home_favorites_emptyList);
         if (empty.isShown()) {
@@ -67,18 +66,5 @@ public class Launcher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved: " + png.getAbsolutePath());
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts.length() > 0 ? " | " : "").append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

@@ -10,7 +10,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The XML API on this machine for a test: each path answers the body the test gives it, any other
@@ -19,6 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class TestApi implements AutoCloseable {
 
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** While set, requests wait for it before they are answered. */
+    public volatile CountDownLatch hold;
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private final HttpServer server;
 
@@ -26,6 +30,13 @@ public class TestApi implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().toString());
+            try {
+                if (hold != null) {
+                    hold.await(10, TimeUnit.SECONDS);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             String body = bodies.get(exchange.getRequestURI().getPath().substring(1));
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
