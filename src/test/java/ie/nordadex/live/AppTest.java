@@ -54,8 +54,9 @@ public abstract class AppTest {
         List<String> texts = new ArrayList<>();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View child = ((ViewGroup) view).getChildAt(i);
-            if (child.getVisibility() == View.VISIBLE) {
-                texts.add(texts(child));
+            String text = texts(child);
+            if (child.getVisibility() == View.VISIBLE && !text.isEmpty()) {
+                texts.add(text);
             }
         }
         return String.join(" | ", texts);
