@@ -210,8 +210,8 @@ public class ApiServer {
                 element(xml, "LocationType", type);
                 element(xml, "StopType", stop);
                 element(xml, "LocationFullname", calls.get(i).name);
-                times(xml, "Arrival", run.scheduledArrival(i), run.train.delay, now);
-                times(xml, "Departure", run.scheduledDeparture(i), run.train.delay, now);
+                times(xml, "Arrival", run.scheduledArrival(i), run, now);
+                times(xml, "Departure", run.scheduledDeparture(i), run, now);
                 xml.append("</objTrainMovements>\n");
             }
         }
@@ -236,8 +236,8 @@ public class ApiServer {
     }
 
     /** Scheduled, expected and actual time of an arrival or departure; the actual one once it is past. */
-    static void times(StringBuilder xml, String name, LocalDateTime scheduled, int delay, LocalDateTime now) {
-        LocalDateTime expected = scheduled == null ? null : scheduled.plusMinutes(delay);
+    static void times(StringBuilder xml, String name, LocalDateTime scheduled, Run run, LocalDateTime now) {
+        LocalDateTime expected = run.expected(scheduled);
         element(xml, "Scheduled" + name, scheduled == null ? NO_TIME : scheduled.format(TIME));
         element(xml, "Expected" + name, expected == null ? NO_TIME : expected.format(TIME));
         element(xml, name, expected == null || expected.isAfter(now) ? "" : expected.format(TIME));
