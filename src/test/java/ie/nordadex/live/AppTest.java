@@ -1,5 +1,6 @@
 package ie.nordadex.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,10 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
-
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,15 +30,20 @@ import org.robolectric.RobolectricTestRunner;
 public abstract class AppTest {
 
     protected TestApi api;
+    /** Errors thrown in RxJava callbacks, which crash the app on a device; a test ends with none. */
+    private final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
     @Before
     public void startApi() throws Exception {
         api = new TestApi();
+        RxJavaPlugins.setErrorHandler(crashes::add);
     }
 
     @After
     public void stopApi() {
         api.close();
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     /** The texts a list shows, a row each; the texts of a row's views joined by " | ". */
@@ -66,6 +74,15 @@ public abstract class AppTest {
     public static String snackbar(Activity activity) {
         TextView text = activity.findViewById(android.support.design.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
+    }
+
+    /** Once the API has answered that many requests, runs the main looper long enough for any result. */
+    public void settle(int answered) throws InterruptedException {
+        waitFor(() -> api.answered.get() == answered);
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
     }
 
     /** Runs the main looper until the condition holds; results from the io threads arrive there. */

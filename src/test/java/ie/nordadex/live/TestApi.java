@@ -12,7 +12,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The XML API on this machine for a test: each path answers the body the test gives it, any other
@@ -23,6 +25,8 @@ public class TestApi implements AutoCloseable {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** While set, requests wait for it before they are answered. */
     public volatile CountDownLatch hold;
+    /** Requests past the hold, whose answer is on its way. */
+    public final AtomicInteger answered = new AtomicInteger();
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private final HttpServer server;
 
@@ -37,6 +41,7 @@ public class TestApi implements AutoCloseable {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            answered.incrementAndGet();
             String body = bodies.get(exchange.getRequestURI().getPath().substring(1));
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
@@ -45,6 +50,8 @@ public class TestApi implements AutoCloseable {
                 out.write(bytes);
             }
         });
+        // Held requests wait side by side.
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         System.setProperty("api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }

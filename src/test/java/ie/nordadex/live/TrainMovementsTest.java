@@ -3,6 +3,7 @@ package ie.nordadex.live;
 import static ie.nordadex.live.TestApi.list;
 import static ie.nordadex.live.TestApi.movement;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
@@ -22,10 +23,12 @@ import ie.nordadex.live.view.activity.ActivityTrainMovements;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class TrainMovementsTest extends AppTest {
 
@@ -37,6 +40,7 @@ public class TrainMovementsTest extends AppTest {
             movement("S", "-", "Cedar Hill", "10:08:00", "10:10:00", "", "10:09:00", "10:11:00", ""),
             movement("D", "-", "Haven Street", "10:14:00", "10:16:00", "", NONE, NONE, ""));
 
+    private ActivityController<ActivityTrainMovements> controller;
     private ActivityTrainMovements train;
 
     private ActivityTrainMovements open() {
@@ -44,7 +48,8 @@ public class TrainMovementsTest extends AppTest {
                 "{trainCode: 'A101', trainDate: '16 Dec 2026', origin: 'Alder Quay', destination: 'Haven Street', dueIn: 5}", StationData.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityTrainMovements.class)
                 .putExtra(ActivityTrainMovements.INTENT_EXTRAS_STATION_DATA, stationData);
-        return train = Robolectric.buildActivity(ActivityTrainMovements.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ActivityTrainMovements.class, intent).setup();
+        return train = controller.get();
     }
 
     private RecyclerView stops() {
@@ -120,5 +125,20 @@ public class TrainMovementsTest extends AppTest {
         assertEquals(3, ((LinearLayoutManager) stops().getLayoutManager()).findFirstVisibleItemPosition());
         train.onRefresh();
         waitFor(() -> api.requests.size() == 3);
+    }
+
+    @Test
+    public void loadsStillRunningWhenTheScreenClosesNeverReachIt() throws InterruptedException {
+        api.hold = new CountDownLatch(1);
+        api.answer("getTrainMovementsXML", MOVEMENTS);
+        open();
+        train.onRefresh();
+        waitFor(() -> api.requests.size() == 2);
+        RecyclerView stops = stops();
+
+        controller.pause().stop().destroy();
+        api.hold.countDown();
+        settle(2);
+        assertNull(stops.getAdapter());
     }
 }

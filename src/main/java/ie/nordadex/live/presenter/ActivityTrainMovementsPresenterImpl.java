@@ -37,12 +37,25 @@ public class ActivityTrainMovementsPresenterImpl extends BasePresenterImpl<Activ
      */
     private List<TrainMovements> trainMovementsCache;
 
+    /**
+     * Observer of the latest load; disposed when another load starts or the view is unbound.
+     */
+    private SafeObserver<GetTrainMovementsRequestResult> trainMovementsObserver;
+
     @Inject
     public ActivityTrainMovementsPresenterImpl(Context context, SchedulerProvider schedulerProvider, TrainsInteractor trainsInteractor) {
         super();
         this.context = context;
         this.schedulerProvider = schedulerProvider;
         this.trainsInteractor = trainsInteractor;
+    }
+
+    @Override
+    public void unbindView() {
+        super.unbindView();
+        if (trainMovementsObserver != null) {
+            trainMovementsObserver.dispose();
+        }
     }
 
     /**
@@ -58,13 +71,16 @@ public class ActivityTrainMovementsPresenterImpl extends BasePresenterImpl<Activ
         getView().setRefreshing(true);
         // Hidden while loading; the result or error path sets it again.
         getView().setEmptyListVisibility(false);
+        if (trainMovementsObserver != null) {
+            trainMovementsObserver.dispose();
+        }
 
         // Fetched on the io scheduler and delivered on the main thread, because the callbacks
         // touch the view.
         trainsInteractor.getTrainMovements(stationData.getTrainCode(), stationData.getTrainDate())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.mainThread())
-                .subscribe(new SafeObserver<>(new DefaultObserver<GetTrainMovementsRequestResult>() {
+                .subscribe(trainMovementsObserver = new SafeObserver<>(new DefaultObserver<GetTrainMovementsRequestResult>() {
                     @Override
                     public void onNext(GetTrainMovementsRequestResult result) {
                         getView().setRefreshing(false);

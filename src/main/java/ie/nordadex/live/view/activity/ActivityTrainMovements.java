@@ -71,6 +71,12 @@ public class ActivityTrainMovements extends ActivityBase<ActivityTrainMovementsP
         presenter.loadTrainMovements(getStationData());
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.unbindView();
+    }
+
 
     /*
 
