@@ -3,6 +3,7 @@ package ie.nordadex.live;
 import static ie.nordadex.live.TestApi.list;
 import static ie.nordadex.live.TestApi.station;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class SearchTest extends AppTest {
 
@@ -57,6 +59,25 @@ public class SearchTest extends AppTest {
         assertEquals(Arrays.asList("Alder Quay", "Birch Park", "Cedar Hill"), rows(stations()));
         assertEquals(View.GONE, progressBar.getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.fragment_home_search_emptyList).getVisibility());
+    }
+
+    @Test
+    public void loadsStillRunningWhenTheHomeScreenClosesNeverReachIt() throws InterruptedException {
+        ActivityController<ActivityHome> controller = Robolectric.buildActivity(ActivityHome.class).setup();
+        home = controller.get();
+        View empty = home.findViewById(R.id.fragment_home_search_emptyList);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        api.hold = new CountDownLatch(1);
+        api.answer("getAllStationsXML", STATIONS);
+        empty.performClick();
+        home.findViewById(android.support.design.R.id.snackbar_action).performClick();
+        waitFor(() -> api.requests.size() == 3);
+        RecyclerView stations = stations();
+
+        controller.pause().stop().destroy();
+        api.hold.countDown();
+        settle(3);
+        assertNull(stations.getAdapter());
     }
 
     @Test

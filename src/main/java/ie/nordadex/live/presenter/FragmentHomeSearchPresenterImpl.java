@@ -8,6 +8,7 @@ import ie.nordadex.live.analytics.GATracker;
 import ie.nordadex.live.data.model.Station;
 import ie.nordadex.live.data.service.StationService;
 import ie.nordadex.live.interactor.DefaultObserver;
+import ie.nordadex.live.interactor.DefaultSafeObserver;
 import ie.nordadex.live.interactor.StationsInteractor;
 import ie.nordadex.live.rest.model.GetAllStationsRequestResult;
 import ie.nordadex.live.rest.scheduler.SchedulerProvider;
@@ -42,6 +43,10 @@ public class FragmentHomeSearchPresenterImpl
 	 * Last filter text, sent with the selection analytics event; null if the user never filtered.
 	 */
 	private String searchFilter;
+	/**
+	 * Observer of the latest load; unsubscribed when another load starts or the view is unbound.
+	 */
+	private DefaultSafeObserver<GetAllStationsRequestResult> loadStationsObserver;
 
 	@Inject
 	public FragmentHomeSearchPresenterImpl(
@@ -69,14 +74,25 @@ public class FragmentHomeSearchPresenterImpl
 	}
 
 	@Override
+	public void unbindView() {
+		super.unbindView();
+		if (loadStationsObserver != null) {
+			loadStationsObserver.unsubscribe();
+		}
+	}
+
+	@Override
 	public void loadStations() {
 		getView().setEmptyListVisibility(false);
 		getView().setLoadingVisibility(true);
+		if (loadStationsObserver != null) {
+			loadStationsObserver.unsubscribe();
+		}
 
 		stationsInteractor.getAllStations()
 				.subscribeOn(schedulerProvider.io())
 				.observeOn(schedulerProvider.mainThread())
-				.subscribe(new DefaultObserver<GetAllStationsRequestResult>() {
+				.subscribe(loadStationsObserver = new DefaultSafeObserver<>(new DefaultObserver<GetAllStationsRequestResult>() {
 					@Override
 					public void onNext(GetAllStationsRequestResult getAllStationsRequestResult) {
 						// The cache must be set before manageStationListVisibility, which reads
@@ -96,7 +112,7 @@ public class FragmentHomeSearchPresenterImpl
 						if (getView().isViewVisible())
 							getView().showRetryLoadStations();
 					}
-				});
+				}));
 	}
 
 	@Override

@@ -96,6 +96,14 @@ public class FragmentHomeSearch extends FragmentBase<FragmentHomeSearchPresenter
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        // unbind view
+        presenter.unbindView();
+    }
+
+    @Override
     public boolean isViewVisible() {
         // Uses the user-visible hint set by a pager; for a fragment that is not in a pager this
         // stays true.
