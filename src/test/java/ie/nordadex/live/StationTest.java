@@ -28,11 +28,13 @@ import ie.nordadex.live.view.activity.ActivityStation;
 import ie.nordadex.live.view.activity.ActivityTrainMovements;
 
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,11 +48,13 @@ public class StationTest extends AppTest {
             stationData("C500", "Ferry Point", "Alder Quay", 5));
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<ActivityStation> controller;
     private ActivityStation station;
 
     private ActivityStation open(Station which) {
         Intent intent = new Intent(app, ActivityStation.class).putExtra(ActivityStation.INTENT_EXTRAS_STATION, which);
-        return station = Robolectric.buildActivity(ActivityStation.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ActivityStation.class, intent).setup();
+        return station = controller.get();
     }
 
     private RecyclerView trains() {
@@ -83,6 +87,21 @@ public class StationTest extends AppTest {
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, trains().getVisibility());
         assertFalse(((SwipeRefreshLayout) station.findViewById(R.id.fragment_station_swipeRefreshLayout)).isRefreshing());
+    }
+
+    @Test
+    public void pullToRefreshDuringALoadThenLeavingLetsNeitherLoadReachTheScreen() throws InterruptedException {
+        api.hold = new CountDownLatch(1);
+        api.answer("getStationDataByCodeXML", TRAINS);
+        open(BIRCH_PARK);
+        ((SwipeRefreshLayout.OnRefreshListener) station.getSupportFragmentManager().getFragments().get(0)).onRefresh();
+        waitFor(() -> api.requests.size() == 2);
+        RecyclerView trains = trains();
+
+        controller.pause().stop().destroy();
+        api.hold.countDown();
+        settle(2);
+        assertNull(trains.getAdapter());
     }
 
     @Test

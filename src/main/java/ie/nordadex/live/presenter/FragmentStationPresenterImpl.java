@@ -40,7 +40,7 @@ abstract class FragmentStationPresenterImpl
 	private Subscription rxStationDataEventSubscription;
 	private List<StationData> stationDataListCache;
 	/**
-	 * Holds only the latest load's observer; unbindView unsubscribes just this one.
+	 * Holds only the latest load's observer; a new load or unbindView unsubscribes it.
 	 */
 	private DefaultSafeObserver<GetStationDataByCodeRequestResult> loadStationDataObserver;
 
@@ -79,7 +79,11 @@ abstract class FragmentStationPresenterImpl
 		setRefreshing(true);
 		getView().setEmptyListVisibility(false);
 
-		// Each call builds a new observer and starts its own request.
+		// Each call builds a new observer and starts its own request; the earlier one is
+		// unsubscribed, so only the latest result reaches the view.
+		if (getLoadStationDataObserver() != null) {
+			getLoadStationDataObserver().unsubscribe();
+		}
 		setLoadStationDataObserver(new DefaultSafeObserver<>(new DefaultObserver<GetStationDataByCodeRequestResult>() {
 			@Override
 			public void onNext(GetStationDataByCodeRequestResult getStationDataByCodeRequestResult) {
