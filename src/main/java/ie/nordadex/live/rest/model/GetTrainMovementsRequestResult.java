@@ -11,7 +11,7 @@ import org.simpleframework.xml.Root;
  * Maps the root element of the train movements XML response; each inline child becomes one
  * TrainMovements.
  */
-@Root(name = "ArrayOfObjTrainMovements ")
+@Root(name = "ArrayOfObjTrainMovements")
 public class GetTrainMovementsRequestResult {
 
     /**
