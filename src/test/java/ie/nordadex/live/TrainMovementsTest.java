@@ -106,10 +106,12 @@ public class TrainMovementsTest extends AppTest {
     }
 
     @Test
-    public void emptyTextAndPullToRefreshLoadAgainAndTheListScrollsToTheCurrentStop() throws InterruptedException {
+    public void anEmptyAnswerShowsTheEmptyTextAndReloadedStopsScrollToTheCurrentOne() throws InterruptedException {
+        api.answer("getTrainMovementsXML", list("ArrayOfObjTrainMovements"));
         open();
         View empty = train.findViewById(R.id.activity_train_movements_emptyList);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertNull(snackbar(train));
 
         List<String> movements = new ArrayList<>();
         for (int i = 0; i < 12; i++) {

@@ -14,6 +14,7 @@ import ie.nordadex.live.view.activity.ActivityTrainMovementsView;
 
 import io.reactivex.observers.SafeObserver;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -161,8 +162,9 @@ public class ActivityTrainMovementsPresenterImpl extends BasePresenterImpl<Activ
      */
     protected void filterTrainMovementsAndShowList(List<TrainMovements> trainMovementsList) {
         // Drops entries whose location type is "T" and keeps the rest in order. No scheduler is
-        // set, so this runs synchronously on the calling thread.
-        Observable.from(trainMovementsList)
+        // set, so this runs synchronously on the calling thread. A response with no entries gives a
+        // null list, which counts as empty.
+        Observable.from(trainMovementsList != null ? trainMovementsList : Collections.<TrainMovements>emptyList())
                 .filter(trainMovements -> !"T".equals(trainMovements.getLocationType()))
                 .toList()
                 .subscribe(copyList -> {
