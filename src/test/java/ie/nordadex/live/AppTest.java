@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app under Robolectric against a TestApi of its own.
@@ -76,8 +77,13 @@ public abstract class AppTest {
         return text == null ? null : text.getText().toString();
     }
 
-    /** Once the API has answered that many requests, runs the main looper long enough for any result. */
-    public void settle(int answered) throws InterruptedException {
+    /**
+     * Closes the screen, then lets the held requests be answered and, once the API has answered
+     * that many, runs the main looper long enough for any result.
+     */
+    public void closeThenAnswer(ActivityController<?> screen, int answered) throws InterruptedException {
+        screen.pause().stop().destroy();
+        api.hold.countDown();
         waitFor(() -> api.answered.get() == answered);
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();

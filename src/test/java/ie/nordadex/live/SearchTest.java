@@ -74,9 +74,7 @@ public class SearchTest extends AppTest {
         waitFor(() -> api.requests.size() == 3);
         RecyclerView stations = stations();
 
-        controller.pause().stop().destroy();
-        api.hold.countDown();
-        settle(3);
+        closeThenAnswer(controller, 3);
         assertNull(stations.getAdapter());
     }
 

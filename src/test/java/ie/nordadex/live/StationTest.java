@@ -98,9 +98,7 @@ public class StationTest extends AppTest {
         waitFor(() -> api.requests.size() == 2);
         RecyclerView trains = trains();
 
-        controller.pause().stop().destroy();
-        api.hold.countDown();
-        settle(2);
+        closeThenAnswer(controller, 2);
         assertNull(trains.getAdapter());
     }
 

@@ -138,9 +138,7 @@ public class TrainMovementsTest extends AppTest {
         waitFor(() -> api.requests.size() == 2);
         RecyclerView stops = stops();
 
-        controller.pause().stop().destroy();
-        api.hold.countDown();
-        settle(2);
+        closeThenAnswer(controller, 2);
         assertNull(stops.getAdapter());
     }
 }
