@@ -77,7 +77,7 @@ public class ActivityHomePresenterImpl extends BasePresenterImpl<ActivityHomeVie
     protected void trackAppLaunchesCount() {
         Bundle params = new Bundle();
         params.putInt("value", appService.getAppLaunchesCount());
-        GATracker.trackEvent(context, "app_launches_count", params);
+        GATracker.trackEvent(context, GATracker.APP_LAUNCHES_COUNT, params);
     }
 
     /**
@@ -87,7 +87,7 @@ public class ActivityHomePresenterImpl extends BasePresenterImpl<ActivityHomeVie
         Bundle params = new Bundle();
         // Reports how many launch dates are stored, not how many launches happened.
         params.putInt("value", appService.getAppLaunchesDates().size());
-        GATracker.trackEvent(context, "app_launches_days_count", params);
+        GATracker.trackEvent(context, GATracker.APP_LAUNCHES_DAYS_COUNT, params);
     }
 
     /**
@@ -96,7 +96,7 @@ public class ActivityHomePresenterImpl extends BasePresenterImpl<ActivityHomeVie
     @Override
     public void onFeedbackSelected() {
         // Sent before the dialog appears, so it counts even when the user then dismisses it.
-        GATracker.trackEvent(context, "feedback_selected");
+        GATracker.trackEvent(context, GATracker.ACTIVITY_HOME_FEEDBACK_SELECTED);
 
         // Prompting dialog
         new AlertDialog.Builder(getView().getActivityContext())
@@ -114,7 +114,7 @@ public class ActivityHomePresenterImpl extends BasePresenterImpl<ActivityHomeVie
         // The view is read when the button is clicked, so it must still be bound at that moment.
         return (dialogInterface, i) -> {
 
-            GATracker.trackEvent(context, "feedback_intention");
+            GATracker.trackEvent(context, GATracker.ACTIVITY_HOME_FEEDBACK_INTENTION);
 
             // ACTION_SENDTO with a mailto URI limits the chooser to apps that handle mail.
             Intent mailIntent = new Intent(Intent.ACTION_SENDTO);
@@ -133,7 +133,7 @@ public class ActivityHomePresenterImpl extends BasePresenterImpl<ActivityHomeVie
      * Dismiss feedback dialog
      */
     protected DialogInterface.OnClickListener createDialogFeedbackDismissOnCLickListener() {
-        return (dialogInterface, i) -> GATracker.trackEvent(context, "feedback_dismiss");
+        return (dialogInterface, i) -> GATracker.trackEvent(context, GATracker.ACTIVITY_HOME_FEEDBACK_DISMISS);
 
     }
 

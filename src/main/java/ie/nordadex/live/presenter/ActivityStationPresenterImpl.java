@@ -51,7 +51,7 @@ public class ActivityStationPresenterImpl extends BasePresenterImpl<ActivityStat
         Bundle params = new Bundle();
         params.putString("item_id", station.getCode());
         params.putString("item_name", station.getDescription());
-        GATracker.trackEvent(context, "station_favorite_add", params);
+        GATracker.trackEvent(context, GATracker.ACTIVITY_STATION_EVENT_FAVORITE_ADDED, params);
     }
 
     /**
@@ -74,7 +74,7 @@ public class ActivityStationPresenterImpl extends BasePresenterImpl<ActivityStat
         Bundle params = new Bundle();
         params.putString("item_id", station.getCode());
         params.putString("item_name", station.getDescription());
-        GATracker.trackEvent(context, "station_favorite_remove", params);
+        GATracker.trackEvent(context, GATracker.ACTIVITY_STATION_EVENT_FAVORITE_REMOVED, params);
     }
 
     /**
@@ -107,7 +107,7 @@ public class ActivityStationPresenterImpl extends BasePresenterImpl<ActivityStat
         Bundle params = new Bundle();
         params.putString("item_id", station.getCode());
         params.putString("item_name", station.getDescription());
-        GATracker.trackEvent(context, "station_open_map", params);
+        GATracker.trackEvent(context, GATracker.ACTIVITY_STATION_EVENT_OPEN_MAP, params);
     }
 
 }

@@ -115,7 +115,7 @@ public class ActivityTrainMovementsPresenterImpl extends BasePresenterImpl<Activ
      * Track refresh
      */
     protected void trackRefreshEvent() {
-        GATracker.trackEvent(context, "train_refresh", new Bundle());
+        GATracker.trackEvent(context, GATracker.ACTIVITY_TRAIN_MOVEMENTS_EVENT_REFRESH, new Bundle());
     }
 
     /**
@@ -133,7 +133,7 @@ public class ActivityTrainMovementsPresenterImpl extends BasePresenterImpl<Activ
      * Track pull to refresh
      */
     protected void trackPullToRefreshEvent() {
-        GATracker.trackEvent(context, "train_pull_to_refresh", new Bundle());
+        GATracker.trackEvent(context, GATracker.ACTIVITY_TRAIN_MOVEMENTS_EVENT_PULL_TO_REFRESH, new Bundle());
     }
 
     /**

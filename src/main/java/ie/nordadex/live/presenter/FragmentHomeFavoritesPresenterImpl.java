@@ -91,7 +91,7 @@ public class FragmentHomeFavoritesPresenterImpl extends BasePresenterImpl<Fragme
         Bundle params = new Bundle();
         params.putString("item_id", station.getCode());
         params.putString("item_name", station.getDescription());
-        GATracker.trackEvent(context, "favorites_remove", params);
+        GATracker.trackEvent(context, GATracker.FRAGMENT_HOME_FAVORITES_EVENT_STATION_REMOVED, params);
     }
 
     /**
@@ -106,7 +106,7 @@ public class FragmentHomeFavoritesPresenterImpl extends BasePresenterImpl<Fragme
         Intent detailIntent = new Intent(context, ActivityStation.class);
         // The key must match the one the receiving activity reads, and Station must be storable as
         // an Intent extra.
-        detailIntent.putExtra("INTENT_EXTRAS_STATION", station);
+        detailIntent.putExtra(ActivityStation.INTENT_EXTRAS_STATION, station);
         // Android requires this flag when the injected context is not an Activity.
         detailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(detailIntent);
@@ -119,7 +119,7 @@ public class FragmentHomeFavoritesPresenterImpl extends BasePresenterImpl<Fragme
         Bundle params = new Bundle();
         params.putString("item_id", station.getCode());
         params.putString("item_name", station.getDescription());
-        GATracker.trackEvent(context, "favorites_select", params);
+        GATracker.trackEvent(context, GATracker.FRAGMENT_HOME_FAVORITES_EVENT_STATION_SELECTED, params);
     }
 
 }

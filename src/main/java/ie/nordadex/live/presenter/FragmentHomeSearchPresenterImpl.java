@@ -140,7 +140,7 @@ public class FragmentHomeSearchPresenterImpl
 	public void onStationSelected(Station station) {
 		trackStationSelected(station);
 		Intent intent = new Intent(context, ActivityStation.class);
-		intent.putExtra("INTENT_EXTRAS_STATION", station);
+		intent.putExtra(ActivityStation.INTENT_EXTRAS_STATION, station);
 		// Needed when starting an activity from a context that is not an Activity.
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(intent);
@@ -151,7 +151,7 @@ public class FragmentHomeSearchPresenterImpl
 		bundle.putString("item_id", station.getCode());
 		bundle.putString("item_name", station.getDescription());
 		bundle.putString("search_term", searchFilter);
-		GATracker.trackEvent(context, "search_select", bundle);
+		GATracker.trackEvent(context, GATracker.FRAGMENT_HOME_SEARCH_EVENT_STATION_SELECTED, bundle);
 	}
 
 	protected void setStations(List<Station> stations) {

@@ -116,14 +116,14 @@ abstract class FragmentStationPresenterImpl
 	public void onStationDataSelected(StationData item) {
 		trackStationSelected();
 		Intent intent = new Intent(context, ActivityTrainMovements.class);
-		intent.putExtra("INTENT_EXTRAS_STATION_DATA", item);
+		intent.putExtra(ActivityTrainMovements.INTENT_EXTRAS_STATION_DATA, item);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(intent);
 	}
 
 	protected void trackStationSelected() {
 		Bundle bundle = new Bundle();
-		GATracker.trackEvent(context, "station_train_selected", bundle);
+		GATracker.trackEvent(context, GATracker.FRAGMENT_STATION_EVENT_TRAIN_SELECTED, bundle);
 	}
 
 	@Override
@@ -134,7 +134,7 @@ abstract class FragmentStationPresenterImpl
 
 	protected void trackPullToRefreshEvent() {
 		Bundle bundle = new Bundle();
-		GATracker.trackEvent(context, "station_pull_to_refresh", bundle);
+		GATracker.trackEvent(context, GATracker.FRAGMENT_STATION_EVENT_PULL_TO_REFRESH, bundle);
 	}
 
 	protected void subscribeToRxStationEventBus() {
