@@ -235,8 +235,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(FragmentHomeSearch activity) {
-    fragmentHomeSearchMembersInjector.injectMembers(activity);
+  public void inject(FragmentHomeSearch search) {
+    fragmentHomeSearchMembersInjector.injectMembers(search);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class SharedPreferencesManager {
     private Context context;
 
     @Inject
-    public SharedPreferencesManager(Context _context) {
-        this.context = _context;
+    public SharedPreferencesManager(Context context) {
+        this.context = context;
     }
 
     private SharedPreferences getSharedPreferences() {
