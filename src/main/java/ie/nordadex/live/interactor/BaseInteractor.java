@@ -12,7 +12,7 @@ class BaseInteractor<T> {
         // argument.
         Type type = getClass().getGenericSuperclass();
         Class<T> clazz = (Class<T>) ((ParameterizedType) type).getActualTypeArguments()[0];
-        return (T) RequestFactory.createRequest(clazz);
+        return RequestFactory.createRequest(clazz);
     }
 
 }

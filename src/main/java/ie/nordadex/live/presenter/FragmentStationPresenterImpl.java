@@ -122,8 +122,7 @@ abstract class FragmentStationPresenterImpl
 	}
 
 	protected void trackStationSelected() {
-		Bundle bundle = new Bundle();
-		GATracker.trackEvent(context, GATracker.FRAGMENT_STATION_EVENT_TRAIN_SELECTED, bundle);
+		GATracker.trackEvent(context, GATracker.FRAGMENT_STATION_EVENT_TRAIN_SELECTED, new Bundle());
 	}
 
 	@Override
@@ -133,8 +132,7 @@ abstract class FragmentStationPresenterImpl
 	}
 
 	protected void trackPullToRefreshEvent() {
-		Bundle bundle = new Bundle();
-		GATracker.trackEvent(context, GATracker.FRAGMENT_STATION_EVENT_PULL_TO_REFRESH, bundle);
+		GATracker.trackEvent(context, GATracker.FRAGMENT_STATION_EVENT_PULL_TO_REFRESH, new Bundle());
 	}
 
 	protected void subscribeToRxStationEventBus() {
@@ -146,7 +144,7 @@ abstract class FragmentStationPresenterImpl
 						.subscribe(rxStationDataEvent ->
 								setStationDataList(rxStationDataEvent == null
 										? null
-										: (List<StationData>) new ArrayList<>(rxStationDataEvent).clone())));
+										: new ArrayList<>(rxStationDataEvent))));
 	}
 
 	protected Subscription getRxStationDataEventSubscription() {

@@ -134,8 +134,8 @@ public class ActivityStation extends ActivityBase<ActivityStationPresenter> impl
     }
 
     protected Station getStationFromIntentExtras() {
-        // The cast fails if the extra holds something other than a Station.
-        return (Station) getParcelableFromExtras(INTENT_EXTRAS_STATION);
+        // This fails if the extra holds something other than a Station.
+        return getParcelableFromExtras(INTENT_EXTRAS_STATION);
     }
 
     protected void setTitle(Station station) {

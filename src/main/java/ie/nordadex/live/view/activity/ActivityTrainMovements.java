@@ -175,8 +175,8 @@ public class ActivityTrainMovements extends ActivityBase<ActivityTrainMovementsP
      */
 
     protected void loadStationDataFromIntentExtras() {
-        // The cast fails if the extra holds something other than a StationData.
-        setStationData((StationData) getParcelableFromExtras(INTENT_EXTRAS_STATION_DATA));
+        // This fails if the extra holds something other than a StationData.
+        setStationData(getParcelableFromExtras(INTENT_EXTRAS_STATION_DATA));
     }
 
     protected void setTitle() {
